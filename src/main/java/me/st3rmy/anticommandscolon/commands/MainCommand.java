@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 
 /**
@@ -36,8 +35,7 @@ public class MainCommand implements CommandExecutor {
                             // Reload the file first, then swap the static Fields.config, so that
                             // the confirmation message below is read from the new values.
                             antiCommandsColon.getYamlConfig().reload();
-                            FileConfiguration config = antiCommandsColon.getYamlConfig().getConfig();
-                            Fields.config = config;
+                            Fields.config = antiCommandsColon.getYamlConfig().getConfig();
                             sender.sendMessage(Fields.RELOADED.getMessage());
                             // Leaving the switch here skips the no-permission message below. Arrow
                             // cases never fall through to the next case.
@@ -50,8 +48,7 @@ public class MainCommand implements CommandExecutor {
                             // Same order as reload: the reset must happen before Fields.config is
                             // replaced, so the confirmation comes from the reset file.
                             antiCommandsColon.getYamlConfig().reset();
-                            FileConfiguration config = antiCommandsColon.getYamlConfig().getConfig();
-                            Fields.config = config;
+                            Fields.config = antiCommandsColon.getYamlConfig().getConfig();
                             sender.sendMessage(Fields.RESET.getMessage());
                             break;
                         }
