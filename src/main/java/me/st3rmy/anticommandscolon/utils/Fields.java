@@ -15,7 +15,7 @@ public enum Fields {
     ANTI_COLON("anticolon.denied"),
     ;
 
-    private final String dir;
+    private final String path;
     public static FileConfiguration config;
 
     static {
@@ -24,21 +24,21 @@ public enum Fields {
         config = AntiCommandsColon.getInstance().getConfig();
     }
 
-    Fields(String dir){
-        this.dir = dir;
+    Fields(String path){
+        this.path = path;
     }
 
     public String getMessage(){
 
         // An empty configured message yields null rather than a bare prefix.
-        String str = config.getString(dir);
+        String str = config.getString(path);
         // The prefix goes in before color translation, so its '&' codes are translated too, e.g.
         // "&c[ACC] " plus "no" gives a red "[ACC] no".
         return str.length() == 0 ? null : ChatColor.translateAlternateColorCodes('&', config.getString("prefix")+str);
     }
 
     public String getString(){
-        String str = config.getString(dir);
+        String str = config.getString(path);
 
         return str.length() == 0 ? null : ChatColor.translateAlternateColorCodes('&', str);
     }
